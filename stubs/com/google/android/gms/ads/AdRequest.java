@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's AdRequest: a request that carries nothing, as no ad service is reached.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
