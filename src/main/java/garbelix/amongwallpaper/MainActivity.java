@@ -27,6 +27,8 @@ import java.io.IOException;
 public class MainActivity extends AppCompatActivity {
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
+    private MediaPlayer music;
+    private MediaPlayer musici;
     /**
      * Number of the previewed wallpaper, kept between 1 and 5 by the prev and next buttons. Both
      * the preview and Prowallpaper map the same value to apro1..apro5, so a sixth image needs
@@ -45,11 +47,11 @@ public class MainActivity extends AppCompatActivity {
 
         ConstraintLayout PROWPBG = (ConstraintLayout)findViewById(R.id.PROBG);
 
-        // Both players are created once and reused on every click. Starting a player that is still
-        // playing does not restart it.
-        final MediaPlayer music = MediaPlayer.create(this, R.raw.spawn);
+        // Both players are created once, reused on every click and released in onDestroy. Starting
+        // a player that is still playing does not restart it.
+        music = MediaPlayer.create(this, R.raw.spawn);
 
-        final MediaPlayer musici = MediaPlayer.create(this, R.raw.emergency);
+        musici = MediaPlayer.create(this, R.raw.emergency);
 
         // The completion callback is empty, so the banner request below is sent without waiting
         // for initialization to finish.
@@ -152,6 +154,13 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        music.release();
+        musici.release();
+        super.onDestroy();
     }
 
     /**

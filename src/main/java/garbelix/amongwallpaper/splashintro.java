@@ -16,6 +16,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class splashintro extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
+    private Handler handler;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -40,8 +41,9 @@ public class splashintro extends AppCompatActivity {
         img.startAnimation(anim_ccup);
 
         // onCreate runs on the main thread, so this Handler posts to the main looper and the
-        // runnable runs on the UI thread after 4000 ms.
-        new Handler().postDelayed(new Runnable(){
+        // runnable runs on the UI thread after 4000 ms, unless onDestroy removes it first.
+        handler = new Handler();
+        handler.postDelayed(new Runnable(){
             @Override
             public void run() {
                 Intent intent = new Intent(getApplicationContext(), wallpaper.class);
@@ -55,4 +57,10 @@ public class splashintro extends AppCompatActivity {
 
 
 }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
