@@ -47,8 +47,9 @@ public class MainActivity extends AppCompatActivity {
 
         ConstraintLayout PROWPBG = (ConstraintLayout)findViewById(R.id.PROBG);
 
-        // Both players are created once, reused on every click and released in onDestroy. Starting
-        // a player that is still playing does not restart it.
+        // Both players are created once and reused on every click. Starting a player that is still
+        // playing does not restart it.
+        // Both are released in onDestroy.
         music = MediaPlayer.create(this, R.raw.spawn);
 
         musici = MediaPlayer.create(this, R.raw.emergency);

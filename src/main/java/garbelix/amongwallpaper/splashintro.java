@@ -41,7 +41,8 @@ public class splashintro extends AppCompatActivity {
         img.startAnimation(anim_ccup);
 
         // onCreate runs on the main thread, so this Handler posts to the main looper and the
-        // runnable runs on the UI thread after 4000 ms, unless onDestroy removes it first.
+        // runnable runs on the UI thread after 4000 ms.
+        // onDestroy removes it if the screen is destroyed first.
         handler = new Handler();
         handler.postDelayed(new Runnable(){
             @Override
