@@ -250,8 +250,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void WP1 (){
         Intent i = new Intent(this, wallpaper.class);
-        int wp1 = 1;
-        i.putExtra("wallpaper_num",wp1);
+        i.putExtra("wallpaper_num",1);
         startActivity(i);
         // Called straight after startActivity so that the fade replaces the default transition,
         // for both the entering and the leaving screen.
@@ -260,136 +259,119 @@ public class MainActivity extends AppCompatActivity {
 
     public void WP2 (){
         Intent i = new Intent(this, wallpaper.class);
-        int wp2 = 2;
-        i.putExtra("wallpaper_num",wp2);
+        i.putExtra("wallpaper_num",2);
         startActivity(i);
         overridePendingTransition(R.anim.fade, R.anim.fade);
     }
 
     public void WP3 (){
         Intent i = new Intent(this, wallpaper.class);
-        int wp3 = 3;
-        i.putExtra("wallpaper_num",wp3);
+        i.putExtra("wallpaper_num",3);
         startActivity(i);
         overridePendingTransition(R.anim.fade, R.anim.fade);
     }
 
     public void WP4 (){
         Intent i = new Intent(this, wallpaper.class);
-        int wp4 = 4;
-        i.putExtra("wallpaper_num",wp4);
+        i.putExtra("wallpaper_num",4);
         startActivity(i);
         overridePendingTransition(R.anim.fade, R.anim.fade);
     }
 
     public void WP5 (){
         Intent i = new Intent(this, wallpaper.class);
-        int wp5 = 5;
-        i.putExtra("wallpaper_num",wp5);
+        i.putExtra("wallpaper_num",5);
         startActivity(i);
         overridePendingTransition(R.anim.fade, R.anim.fade);
     }
 
     public void WP6 (){
         Intent i = new Intent(this, wallpaper.class);
-        int wp6 = 6;
-        i.putExtra("wallpaper_num",wp6);
+        i.putExtra("wallpaper_num",6);
         startActivity(i);
         overridePendingTransition(R.anim.fade, R.anim.fade);
     }
 
     public void WP7 (){
         Intent i = new Intent(this, wallpaper.class);
-        int wp7 = 7;
-        i.putExtra("wallpaper_num",wp7);
+        i.putExtra("wallpaper_num",7);
         startActivity(i);
         overridePendingTransition(R.anim.fade, R.anim.fade);
     }
 
     public void WP8 (){
         Intent i = new Intent(this, wallpaper.class);
-        int wp8 = 8;
-        i.putExtra("wallpaper_num",wp8);
+        i.putExtra("wallpaper_num",8);
         startActivity(i);
         overridePendingTransition(R.anim.fade, R.anim.fade);
     }
 
     public void WP9 (){
         Intent i = new Intent(this, wallpaper.class);
-        int wp9 = 9;
-        i.putExtra("wallpaper_num",wp9);
+        i.putExtra("wallpaper_num",9);
         startActivity(i);
         overridePendingTransition(R.anim.fade, R.anim.fade);
     }
 
     public void WP10 (){
         Intent i = new Intent(this, wallpaper.class);
-        int wp10 = 10;
-        i.putExtra("wallpaper_num",wp10);
+        i.putExtra("wallpaper_num",10);
         startActivity(i);
         overridePendingTransition(R.anim.fade, R.anim.fade);
     }
 
     public void WP11 (){
         Intent i = new Intent(this, wallpaper.class);
-        int wp11 = 11;
-        i.putExtra("wallpaper_num",wp11);
+        i.putExtra("wallpaper_num",11);
         startActivity(i);
         overridePendingTransition(R.anim.fade, R.anim.fade);
     }
 
     public void WP12 (){
         Intent i = new Intent(this, wallpaper.class);
-        int wp12 = 12;
-        i.putExtra("wallpaper_num",wp12);
+        i.putExtra("wallpaper_num",12);
         startActivity(i);
         overridePendingTransition(R.anim.fade, R.anim.fade);
     }
 
     public void WP13 (){
         Intent i = new Intent(this, wallpaper.class);
-        int wp13 = 13;
-        i.putExtra("wallpaper_num",wp13);
+        i.putExtra("wallpaper_num",13);
         startActivity(i);
         overridePendingTransition(R.anim.fade, R.anim.fade);
     }
 
     public void WP14 (){
         Intent i = new Intent(this, wallpaper.class);
-        int wp14 = 14;
-        i.putExtra("wallpaper_num",wp14);
+        i.putExtra("wallpaper_num",14);
         startActivity(i);
         overridePendingTransition(R.anim.fade, R.anim.fade);
     }
 
     public void WP15 (){
         Intent i = new Intent(this, wallpaper.class);
-        int wp15 = 15;
-        i.putExtra("wallpaper_num",wp15);
+        i.putExtra("wallpaper_num",15);
         startActivity(i);
         overridePendingTransition(R.anim.fade, R.anim.fade);
     }
 
     public void WP16 (){
         Intent i = new Intent(this, wallpaper.class);
-        int wp16 = 16;
-        i.putExtra("wallpaper_num",wp16);
+        i.putExtra("wallpaper_num",16);
         startActivity(i);
         overridePendingTransition(R.anim.fade, R.anim.fade);
     }
 
     public void WP17 (){
         Intent i = new Intent(this, wallpaper.class);
-        int wp17 = 17;
-        i.putExtra("wallpaper_num",wp17);
+        i.putExtra("wallpaper_num",17);
         startActivity(i);
         overridePendingTransition(R.anim.fade, R.anim.fade);
     }
 
     public void WP18 (){
         Intent i = new Intent(this, wallpaper.class);
-        int wp18 = 18;
-        i.putExtra("wallpaper_num",wp18);
+        i.putExtra("wallpaper_num",18);
         startActivity(i);
         overridePendingTransition(R.anim.fade, R.anim.fade);
     }
