@@ -35,7 +35,6 @@ public class customweb extends AppCompatActivity {
 
 // JavaScript 사용하게 한다.
         mWebSettings.setJavaScriptEnabled(true);
-        mWebView = (WebView) findViewById(R.id.WebViewAmong);
         mWebView.loadUrl("http://wallpaper-web.example");
     }
 }
